@@ -14,7 +14,7 @@ public interface AdminRoleRepos extends JpaRepository<AdminRole,String> {
      * Like adds no wildcards: callers put % into name themselves, e.g. "%adm%" matches any name
      * containing adm.
      */
-    Page<AdminRole> findByNameLikeAndValidFlagLikeAndIsDelete(String name,String status, boolean isDelete, Pageable pageable);
+    Page<AdminRole> findByNameLikeAndValidFlagAndIsDelete(String name,boolean status, boolean isDelete, Pageable pageable);
 
     Page<AdminRole> findByNameLikeAndIsDelete(String name,boolean isDelete, Pageable pageable);
 	

@@ -16,7 +16,7 @@ public interface AdminUserRepos extends JpaRepository<AdminUser,String> {
      */
     AdminUser findByUsername(String username);
     
-    List<AdminUser> findByIsDeleteAndRoles(boolean isDelete,List<AdminRole> roles);
+    List<AdminUser> findByIsDeleteAndRolesIn(boolean isDelete,List<AdminRole> roles);
     
     Page<AdminUser> findByIsDelete(boolean isDelete, Pageable pageable);
     
